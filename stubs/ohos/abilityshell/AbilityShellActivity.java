@@ -1,4 +1,4 @@
-// Stand-in for the HarmonyOS runtime's activity shell, which no registry serves.
+// Stand-in for the HarmonyOS runtime, which no registry serves.
 package ohos.abilityshell;
 
 import android.app.Activity;

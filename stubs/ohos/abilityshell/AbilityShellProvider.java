@@ -1,4 +1,4 @@
-// Stand-in for the HarmonyOS runtime's provider shell, which no registry serves.
+// Stand-in for the HarmonyOS runtime, which no registry serves.
 package ohos.abilityshell;
 
 import android.content.ContentProvider;

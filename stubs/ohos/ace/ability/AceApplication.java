@@ -1,4 +1,4 @@
-// Stand-in for the HarmonyOS runtime's application, which no registry serves.
+// Stand-in for the HarmonyOS runtime, which no registry serves.
 package ohos.ace.ability;
 
 import android.app.Application;
